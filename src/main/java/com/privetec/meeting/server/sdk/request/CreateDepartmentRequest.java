@@ -1,0 +1,55 @@
+package com.privetec.meeting.server.sdk.request;
+
+import com.privetec.meeting.server.sdk.common.constant.HttpConstant;
+import com.privetec.meeting.server.sdk.common.constant.UrlConstant;
+import com.privetec.meeting.server.sdk.common.enums.HttpMethodEnum;
+import com.privetec.meeting.server.sdk.request.base.AbstractRequest;
+import com.privetec.meeting.server.sdk.request.body.CreateDepartmentRequestBody;
+
+import okhttp3.MediaType;
+
+/**
+ * POST to /department with requestBody serialized as JSON.
+ */
+public class CreateDepartmentRequest extends AbstractRequest {
+
+    private static final long serialVersionUID = -4910358403795074140L;
+
+    private CreateDepartmentRequestBody requestBody;
+
+    public CreateDepartmentRequest(CreateDepartmentRequestBody requestBody) {
+        this.requestBody = requestBody;
+    }
+
+    @Override
+    public String path() {
+        return UrlConstant.API_PREFIX + "/department";
+    }
+
+    @Override
+    public HttpMethodEnum httpMethod() {
+        return HttpMethodEnum.POST;
+    }
+
+    @Override
+    public MediaType contentType() {
+        return MediaType.parse(HttpConstant.APPLICATION_JSON_UTF8_VALUE);
+    }
+
+    @Override
+    public String body() {
+        // Serialized on every call, so a setRequestBody made before sending takes effect.
+        return gson.toJson(requestBody);
+    }
+
+    public CreateDepartmentRequestBody getRequestBody() {
+        return requestBody;
+    }
+
+    /**
+     * Replaces the body wholesale; no fields are merged with the previous one.
+     */
+    public void setRequestBody(CreateDepartmentRequestBody requestBody) {
+        this.requestBody = requestBody;
+    }
+}

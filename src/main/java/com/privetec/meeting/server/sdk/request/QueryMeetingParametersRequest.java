@@ -1,0 +1,44 @@
+package com.privetec.meeting.server.sdk.request;
+
+import com.privetec.meeting.server.sdk.common.enums.HttpMethodEnum;
+import com.privetec.meeting.server.sdk.request.base.AbstractRequest;
+
+import okhttp3.MediaType;
+
+/**
+ * @description 查询会议参数请求对象
+ */
+public class QueryMeetingParametersRequest extends AbstractRequest {
+
+    private static final long serialVersionUID = 1L;
+
+    private final Long confId;
+
+    public QueryMeetingParametersRequest(Long confId) {
+        this.confId = confId;
+    }
+
+    @Override
+    public String path() {
+        // A read-only GET. confId 42 yields
+        // "/CLOUDROOM-SERVER/v2/conference/control/42/parameters".
+        return "/CLOUDROOM-SERVER/v2/conference/control/" + confId + "/parameters";
+    }
+
+    @Override
+    public HttpMethodEnum httpMethod() {
+        return HttpMethodEnum.GET;
+    }
+
+    @Override
+    public MediaType contentType() {
+        return MediaType.parse("application/json;charset=UTF-8");
+    }
+
+    @Override
+    public String body() {
+        // No body is sent with a GET.
+        return null;
+    }
+
+}

@@ -1,0 +1,27 @@
+package com.privetec.meeting.server.sdk.response;
+
+import com.privetec.meeting.server.sdk.response.base.PageResponse;
+import com.privetec.meeting.server.sdk.response.body.QueryHistoryMeetingRecord;
+
+import java.io.Serializable;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+import lombok.ToString;
+
+/**
+ * 获取会议列表回包
+ */
+@Data
+@EqualsAndHashCode(callSuper = false)
+@ToString(callSuper = true)
+public class QueryHistoryMeetingResponse extends PageResponse<QueryHistoryMeetingRecord> implements Serializable {
+
+
+    /**
+     * Because callSuper is false and the class has no fields of its own, equals treats any two
+     * instances as equal.
+     */
+    private static final long serialVersionUID = 4057626138801908182L;
+
+}

@@ -1,0 +1,18 @@
+package com.privetec.meeting.server.sdk.response;
+
+import com.privetec.meeting.server.sdk.response.base.BaseResponse;
+import lombok.ToString;
+
+import java.io.Serializable;
+
+/**
+ * 修改会议锁定状态
+ */
+@ToString(callSuper = true)
+public class UpdateMeetingLockResponse extends BaseResponse implements Serializable {
+
+    /**
+     * Adds no fields; the result carries only what BaseResponse holds.
+     */
+    private static final long serialVersionUID = -3873592111449048773L;
+}
