@@ -125,9 +125,16 @@ public class CRClient extends BaseClient{
 
     public CRClient(String secretId, String secretKey, String host, Integer connectTimeout, Integer readTimeout,
                     Integer writeTimeout, Boolean debug) {
-        // Fullest overload, where every setting is given explicitly; the other constructors
+        // Every setting but skipSslVerification is given explicitly; the other constructors
         // forward to the shorter BaseClient forms.
         super(secretId, secretKey, host, connectTimeout, readTimeout, writeTimeout, debug);
+    }
+
+    public CRClient(String secretId, String secretKey, String host, Integer connectTimeout, Integer readTimeout,
+                    Integer writeTimeout, Boolean debug, Boolean skipSslVerification) {
+        // skipSslVerification true trusts every certificate and host name; null or false keeps
+        // the default checks.
+        super(secretId, secretKey, host, connectTimeout, readTimeout, writeTimeout, debug, skipSslVerification);
     }
     
     /**

@@ -88,7 +88,7 @@ public class BaseClient {
             configureInsecureSsl(builder);
         }
 
-        if (debug) {
+        if (Boolean.TRUE.equals(debug)) {
             Interceptor logInterceptor = new HttpLogInterceptor();
             builder.addInterceptor(logInterceptor);
         }
