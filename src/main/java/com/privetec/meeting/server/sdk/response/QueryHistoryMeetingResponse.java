@@ -13,14 +13,14 @@ import lombok.ToString;
  * 获取会议列表回包
  */
 @Data
-@EqualsAndHashCode(callSuper = false)
+@EqualsAndHashCode(callSuper = true)
 @ToString(callSuper = true)
 public class QueryHistoryMeetingResponse extends PageResponse<QueryHistoryMeetingRecord> implements Serializable {
 
 
     /**
-     * Because callSuper is false and the class has no fields of its own, equals treats any two
-     * instances as equal.
+     * The class has no fields of its own, so with callSuper true equals compares the inherited page
+     * and result.
      */
     private static final long serialVersionUID = 4057626138801908182L;
 

@@ -12,11 +12,11 @@ import java.io.Serializable;
  * 查询会议列表
  */
 @Data
-@EqualsAndHashCode(callSuper = false)
+@EqualsAndHashCode(callSuper = true)
 @ToString(callSuper = true)
 public class QueryMeetingListResponse extends PageResponse<QueryMeetingListRecord> implements Serializable {
     /**
-     * callSuper is false and no own fields exist, so any two instances compare equal.
+     * callSuper is true and no own fields exist, so equals compares the inherited page and result.
      */
     private static final long serialVersionUID = -832094858134261339L;
 }
