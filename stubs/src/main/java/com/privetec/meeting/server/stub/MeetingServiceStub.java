@@ -255,7 +255,7 @@ public class MeetingServiceStub {
         }
         if (c.is("PUT", "user", "*")) {
             JsonObject user = merge(find(users, parseLong(c.segments[1]), "user").deepCopy(), c.body, "userId");
-            validateUser(user);
+            validateNamed(user, "userName", "departmentId");
             users.put(user.get("userId").getAsLong(), user);
             return new JsonObject();
         }
@@ -278,7 +278,7 @@ public class MeetingServiceStub {
         if (c.is("PUT", "department", "*")) {
             JsonObject department = find(departments, parseLong(c.segments[1]), "department").deepCopy();
             merge(department, c.body, "departmentId");
-            validateDepartment(department);
+            validateNamed(department, "departmentName", "parentId");
             departments.put(department.get("departmentId").getAsLong(), department);
             return new JsonObject();
         }
@@ -371,35 +371,28 @@ public class MeetingServiceStub {
 
     private JsonObject createUser(JsonObject body) {
         JsonObject user = merge(new JsonObject(), body, "userId");
-        validateUser(user);
+        validateNamed(user, "userName", "departmentId");
         long userId = nextUserId++;
         user.addProperty("userId", userId);
         users.put(userId, user);
         return single("userId", userId);
     }
 
-    private void validateUser(JsonObject user) {
-        requireText(user, "userName");
-        Long departmentId = parseLong(text(user, "departmentId"));
-        if (departmentId != null) {
-            find(departments, departmentId, "department");
-        }
-    }
-
     private JsonObject createDepartment(JsonObject body) {
         JsonObject department = merge(new JsonObject(), body, "departmentId");
-        validateDepartment(department);
+        validateNamed(department, "departmentName", "parentId");
         long departmentId = nextDepartmentId++;
         department.addProperty("departmentId", departmentId);
         departments.put(departmentId, department);
         return single("departmentId", departmentId);
     }
 
-    private void validateDepartment(JsonObject department) {
-        requireText(department, "departmentName");
-        Long parentId = parseLong(text(department, "parentId"));
-        if (parentId != null) {
-            find(departments, parentId, "department");
+    /** A user or department: its name must not be blank, and the department it names must exist. */
+    private void validateNamed(JsonObject item, String nameField, String departmentField) {
+        requireText(item, nameField);
+        Long departmentId = parseLong(text(item, departmentField));
+        if (departmentId != null) {
+            find(departments, departmentId, "department");
         }
     }
 
