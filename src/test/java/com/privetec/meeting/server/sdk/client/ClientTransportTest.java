@@ -91,6 +91,22 @@ public class ClientTransportTest {
     }
 
     @Test
+    public void clientsWithTheDefaultHostCallItOverHttps() {
+        PrintStream standardOut = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(printed, true));
+        try {
+            createUser(new CRClient(SECRET_ID, SECRET_KEY, true));
+            createUser(new CRClient(SECRET_ID, SECRET_KEY, 1, 1, 1, true));
+        } finally {
+            System.setOut(standardOut);
+        }
+
+        String log = printed.toString();
+        assertEquals(log, 2, log.split("POST https://").length - 1);
+    }
+
+    @Test
     public void skipSslVerificationAcceptsASelfSignedServerAndOnlyThen() {
         HeldCertificate certificate = new HeldCertificate.Builder()
                 .addSubjectAlternativeName(server.getHostName()).build();

@@ -42,7 +42,7 @@ public class BaseClient {
     }
 
     public BaseClient(String secretId, String secretKey, Boolean debug) {
-        this(secretId, secretKey, "http://www.meeting-service.example", debug);
+        this(secretId, secretKey, "https://www.meeting-service.example", debug);
     }
 
     public BaseClient(String secretId, String secretKey, String host) {
@@ -56,7 +56,7 @@ public class BaseClient {
 
     public BaseClient(String secretId, String secretKey, Integer connectTimeout, Integer readTimeout,
             Integer writeTimeout, Boolean debug) {
-        this(secretId, secretKey, "http://www.meeting-service.example", connectTimeout, readTimeout, writeTimeout, debug, false);
+        this(secretId, secretKey, "https://www.meeting-service.example", connectTimeout, readTimeout, writeTimeout, debug, false);
     }
 
     public BaseClient(String secretId, String secretKey, String host, Integer connectTimeout, Integer readTimeout,
