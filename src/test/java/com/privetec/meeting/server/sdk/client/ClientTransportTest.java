@@ -71,38 +71,36 @@ public class ClientTransportTest {
         assertEquals(Long.valueOf(7), response.getUserId());
     }
 
-    @Test
-    public void debugClientPrintsRequestAndResponseAndStillParsesTheReply() {
+    private static String printedWhile(Runnable calls) {
         PrintStream standardOut = System.out;
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
         System.setOut(new PrintStream(printed, true));
-        CreateUserResponse response;
         try {
-            response = createUser(new CRClient(SECRET_ID, SECRET_KEY, host("http"), true));
+            calls.run();
         } finally {
             System.setOut(standardOut);
         }
+        return printed.toString();
+    }
 
-        String log = printed.toString();
+    @Test
+    public void debugClientPrintsRequestAndResponseAndStillParsesTheReply() {
+        CreateUserResponse[] response = new CreateUserResponse[1];
+        String log = printedWhile(() -> response[0] = createUser(new CRClient(SECRET_ID, SECRET_KEY, host("http"), true)));
+
         assertTrue(log, log.contains("POST " + host("http") + "/CLOUDROOM-SERVER/v2/user"));
         assertTrue(log, log.contains("{\"userName\":\"Ann\"}"));
         assertTrue(log, log.contains("200 " + REPLY));
-        assertEquals(Long.valueOf(7), response.getUserId());
+        assertEquals(Long.valueOf(7), response[0].getUserId());
     }
 
     @Test
     public void clientsWithTheDefaultHostCallItOverHttps() {
-        PrintStream standardOut = System.out;
-        ByteArrayOutputStream printed = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(printed, true));
-        try {
+        String log = printedWhile(() -> {
             createUser(new CRClient(SECRET_ID, SECRET_KEY, true));
             createUser(new CRClient(SECRET_ID, SECRET_KEY, 1, 1, 1, true));
-        } finally {
-            System.setOut(standardOut);
-        }
+        });
 
-        String log = printed.toString();
         assertEquals(log, 2, log.split("POST https://").length - 1);
     }
 
