@@ -6,6 +6,7 @@
 package com.privetec.meeting.server.stub;
 
 import com.privetec.meeting.server.sdk.common.constant.UrlConstant;
+import com.privetec.meeting.server.sdk.common.util.SignatureUtil;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -25,7 +26,6 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.security.GeneralSecurityException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -33,9 +33,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
-
-import javax.crypto.Mac;
-import javax.crypto.spec.SecretKeySpec;
 
 public class MeetingServiceStub {
 
@@ -225,18 +222,9 @@ public class MeetingServiceStub {
         if (!secretId.equals(id) || timestamp == null || signature == null) {
             throw new Fail(401, "missing or unknown secretId");
         }
-        try {
-            Mac mac = Mac.getInstance("HmacSHA256");
-            mac.init(new SecretKeySpec(secretKey.getBytes(StandardCharsets.UTF_8), "HmacSHA256"));
-            StringBuilder expected = new StringBuilder();
-            for (byte b : mac.doFinal((id + timestamp).getBytes(StandardCharsets.UTF_8))) {
-                expected.append(String.format("%02x", b));
-            }
-            if (!expected.toString().equals(signature)) {
-                throw new Fail(401, "bad signature");
-            }
-        } catch (GeneralSecurityException e) {
-            throw new IllegalStateException(e);
+        Long time = parseLong(timestamp);
+        if (time == null || !SignatureUtil.generate(id, time, secretKey).equals(signature)) {
+            throw new Fail(401, "bad signature");
         }
     }
 
