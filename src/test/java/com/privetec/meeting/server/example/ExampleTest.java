@@ -5,9 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.privetec.meeting.server.sdk.client.StubTestBase;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-
 import org.junit.Test;
 
 /**
@@ -17,16 +14,9 @@ public class ExampleTest extends StubTestBase {
 
     @Test
     public void examplePrintsAUserAMeetingAJoinItsParticipantsAndTheEndEachWithCodeZero() {
-        PrintStream standardOut = System.out;
-        ByteArrayOutputStream printed = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(printed, true));
-        try {
-            Example.main(new String[] {stub.getAddress(), SECRET_ID, SECRET_KEY});
-        } finally {
-            System.setOut(standardOut);
-        }
+        String printed = printedWhile(() -> Example.main(new String[] {stub.getAddress(), SECRET_ID, SECRET_KEY}));
 
-        String[] lines = printed.toString().trim().split("\\R");
+        String[] lines = printed.trim().split("\\R");
         String[] responses = {"CreateUserResponse", "CreateMeetingResponse", "JoinMeetingResponse",
             "QueryRealTimeParticipantsResponse", "EndMeetingResponse"};
         assertEquals(responses.length, lines.length);

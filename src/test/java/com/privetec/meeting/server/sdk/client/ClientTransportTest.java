@@ -9,8 +9,6 @@ import com.privetec.meeting.server.sdk.request.CreateUserRequest;
 import com.privetec.meeting.server.sdk.request.body.CreateUserRequestBody;
 import com.privetec.meeting.server.sdk.response.CreateUserResponse;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 
@@ -71,22 +69,10 @@ public class ClientTransportTest {
         assertEquals(Long.valueOf(7), response.getUserId());
     }
 
-    private static String printedWhile(Runnable calls) {
-        PrintStream standardOut = System.out;
-        ByteArrayOutputStream printed = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(printed, true));
-        try {
-            calls.run();
-        } finally {
-            System.setOut(standardOut);
-        }
-        return printed.toString();
-    }
-
     @Test
     public void debugClientPrintsRequestAndResponseAndStillParsesTheReply() {
         CreateUserResponse[] response = new CreateUserResponse[1];
-        String log = printedWhile(() -> response[0] = createUser(new CRClient(SECRET_ID, SECRET_KEY, host("http"), true)));
+        String log = StubTestBase.printedWhile(() -> response[0] = createUser(new CRClient(SECRET_ID, SECRET_KEY, host("http"), true)));
 
         assertTrue(log, log.contains("POST " + host("http") + "/CLOUDROOM-SERVER/v2/user"));
         assertTrue(log, log.contains("{\"userName\":\"Ann\"}"));
@@ -96,7 +82,7 @@ public class ClientTransportTest {
 
     @Test
     public void clientsWithTheDefaultHostCallItOverHttps() {
-        String log = printedWhile(() -> {
+        String log = StubTestBase.printedWhile(() -> {
             createUser(new CRClient(SECRET_ID, SECRET_KEY, true));
             createUser(new CRClient(SECRET_ID, SECRET_KEY, 1, 1, 1, true));
         });

@@ -14,7 +14,9 @@ import com.privetec.meeting.server.sdk.response.QueryRealTimeParticipantsRespons
 import com.privetec.meeting.server.sdk.response.base.BaseResponse;
 import com.privetec.meeting.server.stub.MeetingServiceStub;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.PrintStream;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,6 +41,19 @@ public abstract class StubTestBase {
     @After
     public void stopStub() {
         stub.stop();
+    }
+
+    /** What the calls print to standard output. */
+    protected static String printedWhile(Runnable calls) {
+        PrintStream standardOut = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(printed, true));
+        try {
+            calls.run();
+        } finally {
+            System.setOut(standardOut);
+        }
+        return printed.toString();
     }
 
     protected static void assertCode(int code, BaseResponse response) {
