@@ -1,5 +1,7 @@
 package com.privetec.meeting.server.sdk.request;
 
+import com.privetec.meeting.server.sdk.common.constant.HttpConstant;
+import com.privetec.meeting.server.sdk.common.constant.UrlConstant;
 import com.privetec.meeting.server.sdk.common.enums.HttpMethodEnum;
 import com.privetec.meeting.server.sdk.request.base.AbstractRequest;
 import com.privetec.meeting.server.sdk.request.reqparam.QueryDepartmentParams;
@@ -25,7 +27,7 @@ public class QueryDepartmentListRequest extends AbstractRequest {
         // can follow with "&". With current 1, size 20 and no department the path is
         // "/CLOUDROOM-SERVER/v2/department?current=1&size=20".
         StringBuilder builder = new StringBuilder();
-        builder.append("/CLOUDROOM-SERVER/v2/department").append("?current=")
+        builder.append(UrlConstant.API_PREFIX + "/department").append("?current=")
                 .append(params.getCurrent())
                 .append("&size=").append(params.getSize());
         // A null departmentId is left out of the query instead of being sent as a value.
@@ -42,7 +44,7 @@ public class QueryDepartmentListRequest extends AbstractRequest {
 
     @Override
     public MediaType contentType() {
-        return MediaType.parse("application/json;charset=UTF-8");
+        return MediaType.parse(HttpConstant.APPLICATION_JSON_UTF8_VALUE);
     }
 
     @Override

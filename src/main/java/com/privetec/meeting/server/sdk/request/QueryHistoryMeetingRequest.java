@@ -1,5 +1,7 @@
 package com.privetec.meeting.server.sdk.request;
 
+import com.privetec.meeting.server.sdk.common.constant.HttpConstant;
+import com.privetec.meeting.server.sdk.common.constant.UrlConstant;
 import com.privetec.meeting.server.sdk.common.enums.HttpMethodEnum;
 import com.privetec.meeting.server.sdk.request.base.AbstractRequest;
 import com.privetec.meeting.server.sdk.request.reqparam.QueryMeetingParams;
@@ -26,7 +28,7 @@ public class QueryHistoryMeetingRequest extends AbstractRequest {
         // 10 and no filters the path is
         // "/CLOUDROOM-SERVER/v2/conference/history/list?current=2&size=10".
         StringBuilder builder = new StringBuilder();
-        builder.append("/CLOUDROOM-SERVER/v2/conference/history/list")
+        builder.append(UrlConstant.API_PREFIX + "/conference/history/list")
                 .append("?current=").append(params.getCurrent())
                 .append("&size=").append(params.getSize());
         if (null != params.getSearchUserId()) {
@@ -48,7 +50,7 @@ public class QueryHistoryMeetingRequest extends AbstractRequest {
 
     @Override
     public MediaType contentType() {
-        return MediaType.parse("application/json;charset=UTF-8");
+        return MediaType.parse(HttpConstant.APPLICATION_JSON_UTF8_VALUE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.privetec.meeting.server.sdk.request;
 
+import com.privetec.meeting.server.sdk.common.constant.HttpConstant;
+import com.privetec.meeting.server.sdk.common.constant.UrlConstant;
 import com.privetec.meeting.server.sdk.common.enums.HttpMethodEnum;
 import com.privetec.meeting.server.sdk.request.base.AbstractRequest;
 import com.privetec.meeting.server.sdk.request.reqparam.QueryHistoryParticipantsParams;
@@ -25,7 +27,7 @@ public class QueryHistoryParticipantsRequest extends AbstractRequest{
 		// query. For confId 42, times 3, current 1 and size 20 the path is
 		// "/CLOUDROOM-SERVER/v2/conference/42/3/participants?current=1&size=20".
 		StringBuilder builder = new StringBuilder();
-        builder.append("/CLOUDROOM-SERVER/v2/conference")
+        builder.append(UrlConstant.API_PREFIX + "/conference")
                 .append("/"+params.getConfId()+"/"+params.getTimes())
                 .append("/participants")
                 .append("?current=").append(params.getCurrent())
@@ -40,7 +42,7 @@ public class QueryHistoryParticipantsRequest extends AbstractRequest{
 
 	@Override
 	public MediaType contentType() {
-		return MediaType.parse("application/json;charset=UTF-8");
+		return MediaType.parse(HttpConstant.APPLICATION_JSON_UTF8_VALUE);
 	}
 
 	@Override

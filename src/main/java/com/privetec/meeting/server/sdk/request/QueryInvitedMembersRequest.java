@@ -1,5 +1,7 @@
 package com.privetec.meeting.server.sdk.request;
 
+import com.privetec.meeting.server.sdk.common.constant.HttpConstant;
+import com.privetec.meeting.server.sdk.common.constant.UrlConstant;
 import com.privetec.meeting.server.sdk.common.enums.HttpMethodEnum;
 import com.privetec.meeting.server.sdk.request.base.AbstractRequest;
 
@@ -22,7 +24,7 @@ public class QueryInvitedMembersRequest extends AbstractRequest {
     public String path() {
         // A GET on the control path's invitedMember resource. confId 42 gives
         // ".../control/42/invitedMember". Removal posts to the same path with "/remove" appended.
-        return "/CLOUDROOM-SERVER/v2/conference/control/" + confId + "/invitedMember";
+        return UrlConstant.API_PREFIX + "/conference/control/" + confId + "/invitedMember";
     }
 
     @Override
@@ -32,7 +34,7 @@ public class QueryInvitedMembersRequest extends AbstractRequest {
 
     @Override
     public MediaType contentType() {
-        return MediaType.parse("application/json;charset=UTF-8");
+        return MediaType.parse(HttpConstant.APPLICATION_JSON_UTF8_VALUE);
     }
 
     @Override

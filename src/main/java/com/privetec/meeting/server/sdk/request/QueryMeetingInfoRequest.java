@@ -1,5 +1,7 @@
 package com.privetec.meeting.server.sdk.request;
 
+import com.privetec.meeting.server.sdk.common.constant.HttpConstant;
+import com.privetec.meeting.server.sdk.common.constant.UrlConstant;
 import com.privetec.meeting.server.sdk.common.enums.HttpMethodEnum;
 import com.privetec.meeting.server.sdk.request.base.AbstractRequest;
 import com.privetec.meeting.server.sdk.request.reqparam.QueryMeetingInfoParams;
@@ -24,7 +26,7 @@ public class QueryMeetingInfoRequest extends AbstractRequest {
         // Only confId is read from params, and the path has no query string. For confId 42 the
         // path is "/CLOUDROOM-SERVER/v2/conference/control/42/info".
         StringBuilder builder = new StringBuilder();
-        builder.append("/CLOUDROOM-SERVER/v2/conference/control")
+        builder.append(UrlConstant.API_PREFIX + "/conference/control")
                 .append("/"+params.getConfId())
                 .append("/info");
         return builder.toString();
@@ -37,7 +39,7 @@ public class QueryMeetingInfoRequest extends AbstractRequest {
 
     @Override
     public MediaType contentType() {
-        return MediaType.parse("application/json;charset=UTF-8");
+        return MediaType.parse(HttpConstant.APPLICATION_JSON_UTF8_VALUE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.privetec.meeting.server.sdk.request;
 
+import com.privetec.meeting.server.sdk.common.constant.HttpConstant;
+import com.privetec.meeting.server.sdk.common.constant.UrlConstant;
 import com.privetec.meeting.server.sdk.common.enums.HttpMethodEnum;
 import com.privetec.meeting.server.sdk.request.base.AbstractRequest;
 
@@ -22,7 +24,7 @@ public class QueryMeetingRequest extends AbstractRequest {
     public String path() {
         // The id sits directly under "/conference/" with no control segment, so confId 42 gives
         // "/CLOUDROOM-SERVER/v2/conference/42".
-        return "/CLOUDROOM-SERVER/v2/conference/" + confId;
+        return UrlConstant.API_PREFIX + "/conference/" + confId;
     }
 
     @Override
@@ -32,7 +34,7 @@ public class QueryMeetingRequest extends AbstractRequest {
 
     @Override
     public MediaType contentType() {
-        return MediaType.parse("application/json;charset=UTF-8");
+        return MediaType.parse(HttpConstant.APPLICATION_JSON_UTF8_VALUE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.privetec.meeting.server.sdk.request;
 
+import com.privetec.meeting.server.sdk.common.constant.HttpConstant;
+import com.privetec.meeting.server.sdk.common.constant.UrlConstant;
 import com.privetec.meeting.server.sdk.common.enums.HttpMethodEnum;
 import com.privetec.meeting.server.sdk.request.base.AbstractRequest;
 import com.privetec.meeting.server.sdk.request.reqparam.QueryTranscriptsParams;
@@ -23,7 +25,7 @@ public class QueryTranscriptsRequest extends AbstractRequest {
     public String path() {
     	// confId and times are always path segments, while every query parameter is optional.
     	// Because of that, the separator is chosen per parameter.
-    	StringBuilder path = new StringBuilder("/CLOUDROOM-SERVER/v2")
+    	StringBuilder path = new StringBuilder(UrlConstant.API_PREFIX)
                 .append("/conference/").append(params.getConfId())
                 .append("/").append(params.getTimes())
                 .append("/transcripts");
@@ -60,7 +62,7 @@ public class QueryTranscriptsRequest extends AbstractRequest {
 
     @Override
     public MediaType contentType() {
-        return MediaType.parse("application/json;charset=UTF-8");
+        return MediaType.parse(HttpConstant.APPLICATION_JSON_UTF8_VALUE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.privetec.meeting.server.sdk.request;
 
+import com.privetec.meeting.server.sdk.common.constant.HttpConstant;
+import com.privetec.meeting.server.sdk.common.constant.UrlConstant;
 import com.privetec.meeting.server.sdk.common.enums.HttpMethodEnum;
 import com.privetec.meeting.server.sdk.request.base.AbstractRequest;
 import com.privetec.meeting.server.sdk.request.body.QueryUserDetailRequestBody;
@@ -25,7 +27,7 @@ public class QueryUserDetailRequest extends AbstractRequest {
 
     @Override
     public String path() {
-        return "/CLOUDROOM-SERVER/v2/user/detail";
+        return UrlConstant.API_PREFIX + "/user/detail";
     }
 
     @Override
@@ -35,7 +37,7 @@ public class QueryUserDetailRequest extends AbstractRequest {
 
     @Override
     public MediaType contentType() {
-        return MediaType.parse("application/json;charset=UTF-8");
+        return MediaType.parse(HttpConstant.APPLICATION_JSON_UTF8_VALUE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.privetec.meeting.server.sdk.request;
 
+import com.privetec.meeting.server.sdk.common.constant.HttpConstant;
+import com.privetec.meeting.server.sdk.common.constant.UrlConstant;
 import com.privetec.meeting.server.sdk.common.enums.HttpMethodEnum;
 import com.privetec.meeting.server.sdk.request.base.AbstractRequest;
 import com.privetec.meeting.server.sdk.request.reqparam.QueryUserParams;
@@ -24,7 +26,7 @@ public class QueryUserListRequest extends AbstractRequest {
         // Only paging is sent, with no filter parameters. current 1 and size 20 give
         // "/CLOUDROOM-SERVER/v2/user/list?current=1&size=20".
         StringBuilder builder = new StringBuilder();
-        builder.append("/CLOUDROOM-SERVER/v2/user/list").append("?current=")
+        builder.append(UrlConstant.API_PREFIX + "/user/list").append("?current=")
                 .append(params.getCurrent())
                 .append("&size=").append(params.getSize());
         return builder.toString();
@@ -37,7 +39,7 @@ public class QueryUserListRequest extends AbstractRequest {
 
     @Override
     public MediaType contentType() {
-        return MediaType.parse("application/json;charset=UTF-8");
+        return MediaType.parse(HttpConstant.APPLICATION_JSON_UTF8_VALUE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.privetec.meeting.server.sdk.request;
 
+import com.privetec.meeting.server.sdk.common.constant.HttpConstant;
+import com.privetec.meeting.server.sdk.common.constant.UrlConstant;
 import com.privetec.meeting.server.sdk.common.enums.HttpMethodEnum;
 import com.privetec.meeting.server.sdk.request.base.AbstractRequest;
 import com.privetec.meeting.server.sdk.request.reqparam.QueryVideoParams;
@@ -25,7 +27,7 @@ public class QueryVideoListRequest extends AbstractRequest {
         // only paging. With current 1, size 20 and confId 42 the path is
         // "/CLOUDROOM-SERVER/v2/video?current=1&size=20&confId=42".
         StringBuilder builder = new StringBuilder();
-        builder.append("/CLOUDROOM-SERVER/v2/video").append("?current=")
+        builder.append(UrlConstant.API_PREFIX + "/video").append("?current=")
                 .append(params.getCurrent())
                 .append("&size=").append(params.getSize());
         if(params.getConfId() != null) {
@@ -41,7 +43,7 @@ public class QueryVideoListRequest extends AbstractRequest {
 
     @Override
     public MediaType contentType() {
-        return MediaType.parse("application/json;charset=UTF-8");
+        return MediaType.parse(HttpConstant.APPLICATION_JSON_UTF8_VALUE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.privetec.meeting.server.sdk.request;
 
+import com.privetec.meeting.server.sdk.common.constant.HttpConstant;
+import com.privetec.meeting.server.sdk.common.constant.UrlConstant;
 import com.privetec.meeting.server.sdk.common.enums.HttpMethodEnum;
 import com.privetec.meeting.server.sdk.request.base.AbstractRequest;
 import com.privetec.meeting.server.sdk.request.body.SetHostActorRequestBody;
@@ -28,7 +30,7 @@ public class SetHostActorRequest extends AbstractRequest {
     @Override
     public String path() {
         // For confId 42 the path is "/CLOUDROOM-SERVER/v2/conference/control/42/host".
-        return "/CLOUDROOM-SERVER/v2/conference/control/" + confId + "/host";
+        return UrlConstant.API_PREFIX + "/conference/control/" + confId + "/host";
     }
 
     @Override
@@ -38,7 +40,7 @@ public class SetHostActorRequest extends AbstractRequest {
 
     @Override
     public MediaType contentType() {
-        return MediaType.parse("application/json;charset=UTF-8");
+        return MediaType.parse(HttpConstant.APPLICATION_JSON_UTF8_VALUE);
     }
 
     @Override

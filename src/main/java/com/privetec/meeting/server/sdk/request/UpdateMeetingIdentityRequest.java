@@ -1,5 +1,7 @@
 package com.privetec.meeting.server.sdk.request;
 
+import com.privetec.meeting.server.sdk.common.constant.HttpConstant;
+import com.privetec.meeting.server.sdk.common.constant.UrlConstant;
 import com.privetec.meeting.server.sdk.common.enums.HttpMethodEnum;
 import com.privetec.meeting.server.sdk.request.base.AbstractRequest;
 import com.privetec.meeting.server.sdk.request.body.UpdateMeetingIdentityBody;
@@ -24,7 +26,7 @@ public class UpdateMeetingIdentityRequest extends AbstractRequest {
 
     @Override
     public String path() {
-        return "/CLOUDROOM-SERVER/v2/conference/control/" + confId + "/identity";
+        return UrlConstant.API_PREFIX + "/conference/control/" + confId + "/identity";
     }
 
     @Override
@@ -34,7 +36,7 @@ public class UpdateMeetingIdentityRequest extends AbstractRequest {
 
     @Override
     public MediaType contentType() {
-        return MediaType.parse("application/json;charset=UTF-8");
+        return MediaType.parse(HttpConstant.APPLICATION_JSON_UTF8_VALUE);
     }
 
     @Override

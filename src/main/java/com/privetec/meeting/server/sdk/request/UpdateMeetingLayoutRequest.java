@@ -1,5 +1,7 @@
 package com.privetec.meeting.server.sdk.request;
 
+import com.privetec.meeting.server.sdk.common.constant.HttpConstant;
+import com.privetec.meeting.server.sdk.common.constant.UrlConstant;
 import com.privetec.meeting.server.sdk.common.enums.HttpMethodEnum;
 import com.privetec.meeting.server.sdk.request.base.AbstractRequest;
 import com.privetec.meeting.server.sdk.request.body.UpdateMeetingLayoutBody;
@@ -24,7 +26,7 @@ public class UpdateMeetingLayoutRequest extends AbstractRequest {
     @Override
     public String path() {
         // The confId is written as its decimal text between the control prefix and /layout.
-        return "/CLOUDROOM-SERVER/v2/conference/control/" + confId + "/layout";
+        return UrlConstant.API_PREFIX + "/conference/control/" + confId + "/layout";
     }
 
     @Override
@@ -35,7 +37,7 @@ public class UpdateMeetingLayoutRequest extends AbstractRequest {
     @Override
     public MediaType contentType() {
         // The charset in the header declares the body as UTF-8 JSON.
-        return MediaType.parse("application/json;charset=UTF-8");
+        return MediaType.parse(HttpConstant.APPLICATION_JSON_UTF8_VALUE);
     }
 
     @Override

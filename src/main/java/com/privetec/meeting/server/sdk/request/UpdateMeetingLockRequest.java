@@ -1,5 +1,7 @@
 package com.privetec.meeting.server.sdk.request;
 
+import com.privetec.meeting.server.sdk.common.constant.HttpConstant;
+import com.privetec.meeting.server.sdk.common.constant.UrlConstant;
 import com.privetec.meeting.server.sdk.common.enums.HttpMethodEnum;
 import com.privetec.meeting.server.sdk.request.base.AbstractRequest;
 import com.privetec.meeting.server.sdk.request.body.UpdateMeetingLockBody;
@@ -25,7 +27,7 @@ public class UpdateMeetingLockRequest extends AbstractRequest {
     @Override
     public String path() {
         // Example: confId 7 gives /CLOUDROOM-SERVER/v2/conference/control/7/lock.
-        return "/CLOUDROOM-SERVER/v2/conference/control/" + confId + "/lock";
+        return UrlConstant.API_PREFIX + "/conference/control/" + confId + "/lock";
     }
 
     @Override
@@ -35,7 +37,7 @@ public class UpdateMeetingLockRequest extends AbstractRequest {
 
     @Override
     public MediaType contentType() {
-        return MediaType.parse("application/json;charset=UTF-8");
+        return MediaType.parse(HttpConstant.APPLICATION_JSON_UTF8_VALUE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.privetec.meeting.server.sdk.request;
 
+import com.privetec.meeting.server.sdk.common.constant.HttpConstant;
+import com.privetec.meeting.server.sdk.common.constant.UrlConstant;
 import com.privetec.meeting.server.sdk.common.enums.HttpMethodEnum;
 import com.privetec.meeting.server.sdk.request.base.AbstractRequest;
 import com.privetec.meeting.server.sdk.request.body.UpdateMeetingMuteAllBody;
@@ -26,7 +28,7 @@ public class UpdateMeetingMuteAllRequest extends AbstractRequest {
     public String path() {
         // The suffix is camel-case muteAll, unlike the lowercase suffixes of the other control
         // requests.
-        return "/CLOUDROOM-SERVER/v2/conference/control/" + confId + "/muteAll";
+        return UrlConstant.API_PREFIX + "/conference/control/" + confId + "/muteAll";
     }
 
     @Override
@@ -36,7 +38,7 @@ public class UpdateMeetingMuteAllRequest extends AbstractRequest {
 
     @Override
     public MediaType contentType() {
-        return MediaType.parse("application/json;charset=UTF-8");
+        return MediaType.parse(HttpConstant.APPLICATION_JSON_UTF8_VALUE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.privetec.meeting.server.sdk.request;
 
+import com.privetec.meeting.server.sdk.common.constant.HttpConstant;
+import com.privetec.meeting.server.sdk.common.constant.UrlConstant;
 import com.privetec.meeting.server.sdk.common.enums.HttpMethodEnum;
 import com.privetec.meeting.server.sdk.request.base.AbstractRequest;
 import com.privetec.meeting.server.sdk.request.body.UpdateUserRequestBody;
@@ -27,7 +29,7 @@ public class UpdateUserRequest extends AbstractRequest {
     @Override
     public String path() {
         // Example: userId 42 gives /CLOUDROOM-SERVER/v2/user/42.
-        return "/CLOUDROOM-SERVER/v2/user/" + userId;
+        return UrlConstant.API_PREFIX + "/user/" + userId;
     }
 
     @Override
@@ -37,7 +39,7 @@ public class UpdateUserRequest extends AbstractRequest {
 
     @Override
     public MediaType contentType() {
-        return MediaType.parse("application/json;charset=UTF-8");
+        return MediaType.parse(HttpConstant.APPLICATION_JSON_UTF8_VALUE);
     }
 
     @Override

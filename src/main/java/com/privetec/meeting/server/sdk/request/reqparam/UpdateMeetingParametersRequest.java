@@ -1,5 +1,7 @@
 package com.privetec.meeting.server.sdk.request.reqparam;
 
+import com.privetec.meeting.server.sdk.common.constant.HttpConstant;
+import com.privetec.meeting.server.sdk.common.constant.UrlConstant;
 import com.privetec.meeting.server.sdk.common.enums.HttpMethodEnum;
 import com.privetec.meeting.server.sdk.request.base.AbstractRequest;
 import com.privetec.meeting.server.sdk.request.body.UpdateMeetingParametersBody;
@@ -26,7 +28,7 @@ public class UpdateMeetingParametersRequest extends AbstractRequest {
     @Override
     public String path() {
             // confId is concatenated as is, so a null id yields the literal segment "null".
-            return "/CLOUDROOM-SERVER/v2/conference/control/" + confId + "/parameters";
+            return UrlConstant.API_PREFIX + "/conference/control/" + confId + "/parameters";
     }
 
     @Override
@@ -36,7 +38,7 @@ public class UpdateMeetingParametersRequest extends AbstractRequest {
 
     @Override
     public MediaType contentType() {
-        return MediaType.parse("application/json;charset=UTF-8");
+        return MediaType.parse(HttpConstant.APPLICATION_JSON_UTF8_VALUE);
     }
 
     @Override
