@@ -2,6 +2,7 @@ package com.privetec.meeting.server.sdk.client.base;
 
 import com.privetec.meeting.server.sdk.common.config.SSLSocketClientConfig;
 import com.privetec.meeting.server.sdk.common.constant.HttpConstant;
+import com.privetec.meeting.server.sdk.common.constant.HttpRequestHeaderConstant;
 import com.privetec.meeting.server.sdk.common.util.SignatureUtil;
 import com.privetec.meeting.server.sdk.request.base.AbstractRequest;
 import com.privetec.meeting.server.sdk.response.base.BaseResponse;
@@ -128,10 +129,10 @@ public class BaseClient {
 
     private void addSignHeader(Request.Builder builder) {
         long timestamp = Calendar.getInstance().getTimeInMillis() / 1000;
-        builder.addHeader("X-CR-SecretId", secretId);
-        builder.addHeader("X-CR-Timestamp", String.valueOf(timestamp));
-        builder.addHeader("X-CR-Signature", SignatureUtil.generate(secretId, timestamp, secretKey));
-        builder.addHeader("X-CR-RequestId",
+        builder.addHeader(HttpRequestHeaderConstant.X_CR_SECRET_ID, secretId);
+        builder.addHeader(HttpRequestHeaderConstant.X_CR_TIMESTAMP, String.valueOf(timestamp));
+        builder.addHeader(HttpRequestHeaderConstant.X_CR_SIGNATURE, SignatureUtil.generate(secretId, timestamp, secretKey));
+        builder.addHeader(HttpRequestHeaderConstant.X_CR_REQUEST_ID,
                 new SimpleDateFormat("yyyyMMddHHmmssSSS").format(new Date()) + UUID.randomUUID().toString().substring(0,
                         5));
     }
