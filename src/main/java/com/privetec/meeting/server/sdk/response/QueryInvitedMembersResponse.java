@@ -37,7 +37,7 @@ public class QueryInvitedMembersResponse extends BaseResponse {
         final QueryInvitedMembersResponse other = (QueryInvitedMembersResponse) o;
         // Asking the other object's canEqual keeps equals symmetric if a subclass narrows
         // equality.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // Inherited BaseResponse fields must match too, not just the member list.
         if (!super.equals(o)) return false;
         final Object this$invitedMembers = this.getInvitedMembers();
