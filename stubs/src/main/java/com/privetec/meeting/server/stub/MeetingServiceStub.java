@@ -32,6 +32,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Optional;
 import java.util.stream.Collectors;
 
 public class MeetingServiceStub {
@@ -408,9 +409,7 @@ public class MeetingServiceStub {
             JsonObject detail = meeting.detail;
             boolean involved = userId == null || userId.equals(detail.get("hostId").getAsLong())
                     || ids(detail, "inviteeIds").contains(userId) || ids(detail, "assistantInfos").contains(userId);
-            JsonElement orderConfig = detail.get("orderConfig");
-            Long scheduleTime = orderConfig != null && orderConfig.isJsonObject()
-                    ? parseLong(text(orderConfig.getAsJsonObject(), "scheduleTime")) : null;
+            Long scheduleTime = parseLong(text(objectOf(detail, "orderConfig"), "scheduleTime"));
             long time = scheduleTime != null ? scheduleTime : meeting.createTime;
             if (involved && inRange(c, time)) {
                 JsonObject record = new JsonObject();
@@ -473,8 +472,7 @@ public class MeetingServiceStub {
         } else {
             identity = userType != null ? userType.intValue() : 3;
         }
-        JsonElement attributes = meeting.detail.get("attributes");
-        JsonObject attrs = attributes != null && attributes.isJsonObject() ? attributes.getAsJsonObject() : new JsonObject();
+        JsonObject attrs = objectOf(meeting.detail, "attributes");
         int termId = meeting.nextTermId++;
         JsonObject terminal = new JsonObject();
         terminal.addProperty("termId", termId);
@@ -585,8 +583,7 @@ public class MeetingServiceStub {
         }
         JsonObject target = onTerminal ? terminal(meeting, requireLong(c.body, "termId")) : null;
         long operId = requireLong(c.body, "operId");
-        JsonObject operator = present(meeting).stream().filter(t -> t.get("termId").getAsLong() == operId)
-                .findFirst().orElse(null);
+        JsonObject operator = presentTerminal(meeting, operId).orElse(null);
         if (operator == null || operator.get("identity").getAsInt() != 1) {
             throw new Fail(403, "operator is not the host");
         }
@@ -643,8 +640,12 @@ public class MeetingServiceStub {
     }
 
     private static JsonObject terminal(Meeting meeting, long termId) {
-        return present(meeting).stream().filter(t -> t.get("termId").getAsLong() == termId).findFirst()
+        return presentTerminal(meeting, termId)
                 .orElseThrow(() -> new Fail(404, "terminal " + termId + " is not in the meeting"));
+    }
+
+    private static Optional<JsonObject> presentTerminal(Meeting meeting, long termId) {
+        return present(meeting).stream().filter(t -> t.get("termId").getAsLong() == termId).findFirst();
     }
 
     private void addVideo(Meeting meeting, long startTime) {
@@ -680,8 +681,9 @@ public class MeetingServiceStub {
     private void addInvitees(Meeting meeting, List<Long> userIds) {
         userIds.forEach(id -> find(users, id, "user"));
         List<Long> invitees = ids(meeting.detail, "inviteeIds");
+        List<Long> assistants = ids(meeting.detail, "assistantInfos");
         for (Long id : userIds) {
-            if (!invitees.contains(id) && !ids(meeting.detail, "assistantInfos").contains(id)
+            if (!invitees.contains(id) && !assistants.contains(id)
                     && id != meeting.detail.get("hostId").getAsLong()) {
                 invitees.add(id);
             }
