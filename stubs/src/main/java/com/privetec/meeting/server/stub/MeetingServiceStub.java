@@ -5,6 +5,8 @@
  */
 package com.privetec.meeting.server.stub;
 
+import com.privetec.meeting.server.sdk.common.constant.HttpConstant;
+import com.privetec.meeting.server.sdk.common.constant.HttpRequestHeaderConstant;
 import com.privetec.meeting.server.sdk.common.constant.UrlConstant;
 import com.privetec.meeting.server.sdk.common.util.SignatureUtil;
 import com.google.gson.Gson;
@@ -209,7 +211,7 @@ public class MeetingServiceStub {
             reply.add(field.getKey(), field.getValue());
         }
         byte[] bytes = gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        exchange.getResponseHeaders().set("Content-Type", HttpConstant.APPLICATION_JSON_UTF8_VALUE);
         exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
@@ -217,9 +219,9 @@ public class MeetingServiceStub {
     }
 
     private void checkSignature(Headers headers) {
-        String id = headers.getFirst("X-CR-SecretId");
-        String timestamp = headers.getFirst("X-CR-Timestamp");
-        String signature = headers.getFirst("X-CR-Signature");
+        String id = headers.getFirst(HttpRequestHeaderConstant.X_CR_SECRET_ID);
+        String timestamp = headers.getFirst(HttpRequestHeaderConstant.X_CR_TIMESTAMP);
+        String signature = headers.getFirst(HttpRequestHeaderConstant.X_CR_SIGNATURE);
         if (!secretId.equals(id) || timestamp == null || signature == null) {
             throw new Fail(401, "missing or unknown secretId");
         }
